@@ -1,0 +1,118 @@
+package com.bramezo.preparation.portal;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.f;
+import android.support.v4.app.k;
+import android.support.v4.app.p;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+import com.bramezo.preparation.portal.quiz.QuizBank;
+
+public class Initial_Test_Activiity extends android.support.v7.app.c {
+    private AdView topAdView;
+    private AdView bottomAdView;
+    k fragmentManager;
+    LinearLayout backgroundLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_initail_test);
+
+        e().a().a("Initial Test");
+
+        backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLayout);
+        h.a(this, getString(R.string.APP_UNIT_ID));
+        topAdView = (AdView) findViewById(R.id.adview);
+        bottomAdView = (AdView) findViewById(R.id.adviewbottom);
+    }
+
+    //private invocation action caused due to visibility hide "test chooser panel" and show "test Fragment"
+    private void showTestFragment(f testFragment, String tag) {
+        backgroundLayout.setVisibility(View.GONE); // hide "test chooser panel"
+
+        fragmentManager = d();
+        p fTransaction = fragmentManager.a();
+        fTransaction.b();
+        fTransaction.a();
+        fTransaction.a(tag);
+        fTransaction.a(testFragment);
+        fTransaction.d();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The panel is GONE only after showTestFragment has run, so fragmentManager is non-null in
+        // this branch.
+        if (backgroundLayout.getVisibility() == View.GONE) { // test went on
+            if (fragmentManager.c() > 0)
+                fragmentManager.b();
+
+            // Checked again after the pop, so the chooser panel returns once the last fragment is
+            // gone.
+            if (fragmentManager.c() == 0) {
+                backgroundLayout.setVisibility(View.VISIBLE); // show "test chooser panel"
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    //------------------------------------layout listeners----
+
+    public void startAcademicTest(View view) {
+        // Stored in a static field before the fragment is created; the clicked view must carry a
+        // tag.
+        QuizBank.lastChoice = view.getTag().toString();
+        showTestFragment(new PreTestStartFragment(), "preTest"); // show test fragment and tag it
+    }
+
+    public void startVerbalTest(View v) {
+        QuizBank.lastChoice = v.getTag().toString();
+        showTestFragment(new PreTestStartFragment(), "preTest");
+    }
+
+    public void startNonVerbalTest(View v) {
+        QuizBank.lastChoice = v.getTag().toString();
+        showTestFragment(new PreTestStartFragment(), "preTest");
+    }
+
+    public void openTestSchedule(View view) {
+        Intent showPdf = new Intent(this, showPdf.class);
+        QuizBank.lastTitle = "initial_test_schedule.pdf";
+        QuizBank.lastAnswer = view.getTag().toString();
+        startActivity(showPdf);
+    }
+    @Override
+    public void onResume() {
+        // Ads are requested on every resume until either listener's a() sets QuizBank.shuffled.
+        // After that, later resumes skip loading. The requests are made before super.onResume().
+        if(!QuizBank.shuffled) {
+            c_2 adRequest = new c_2.a().a();
+            c_2 adRequest2 = new c_2.a().a();
+            topAdView.a(adRequest);
+            bottomAdView.a(adRequest2);
+            topAdView.setAdListener(new a_2() {
+                @Override
+                public final void a() {
+                    QuizBank.shuffled = true;
+                }
+            });
+            bottomAdView.setAdListener(new a_2() {
+                @Override
+                public final void a() {
+                    QuizBank.shuffled = true;
+                }
+            });
+        }
+        super.onResume();
+    }
+}

@@ -1,0 +1,109 @@
+package com.bramezo.preparation.portal;
+
+import android.os.Bundle;
+import android.support.v4.app.f;
+import android.support.v4.app.k;
+import android.support.v4.app.p;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+import com.bramezo.preparation.portal.quiz.QuizBank;
+
+public class IntelligenceTest extends android.support.v7.app.c {
+    /**
+     * One tag is shared by all three tests.
+     */
+    private String fragmentTag="preTest";
+    private AdView topAdView;
+    private AdView bottomAdView;
+    k fragmentManager;
+    LinearLayout backgroundLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.intelligence_test);
+        e().a().a("Intelligence Test");
+
+        backgroundLayout = (LinearLayout)findViewById(R.id.backgroundLayout);
+        h.a(this, getString(R.string.APP_UNIT_ID));
+        topAdView = (AdView) findViewById(R.id.adview);
+        bottomAdView=(AdView)findViewById(R.id.adviewbottom);
+    }
+
+    //private invocation action caused due to visibility hide "test chooser panel" and show "test Fragment"
+    private void showTestFragment(f testFragment, String tag) {
+        backgroundLayout.setVisibility(View.GONE); // hide "test chooser panel"
+
+        fragmentManager = d();
+        p fTransaction = fragmentManager.a();
+        fTransaction.b();
+        fTransaction.a();
+        fTransaction.a(tag);
+        fTransaction.a(testFragment);
+        fTransaction.d();
+
+    }
+    @Override
+    public void onBackPressed(){
+        if(backgroundLayout.getVisibility()==View.GONE){ // test went on
+            // fragmentManager is set by showTestFragment, which also hid the panel, so it is
+            // non-null here.
+            if(fragmentManager.c()>0)
+                fragmentManager.b();
+
+            // Re-checked after the pop, so the chooser reappears when the back stack is empty.
+            if(fragmentManager.c()==0){
+                backgroundLayout.setVisibility(View.VISIBLE); // show "test chooser panel"
+            }
+        }else {
+            super.onBackPressed();
+        }
+    }
+
+    //-------------------------------- Layout listeners
+    public void startVerbalTest(View v){
+        // Saved statically before the fragment is built; the view must have a tag.
+        QuizBank.lastChoice=v.getTag().toString();
+        showTestFragment(new PreTestStartFragment(), fragmentTag); // show test fragment and tag it
+    }
+
+    public void startNonVerbalTest(View v) {
+        QuizBank.lastChoice=v.getTag().toString();
+        showTestFragment(new PreTestStartFragment(), fragmentTag); // show test fragment and tag it
+    }
+    public void mechanical(View view) {
+        QuizBank.lastChoice=view.getTag().toString();
+        showTestFragment(new PreTestStartFragment(),fragmentTag);
+    }
+    @Override
+    public void onResume() {
+        // Both ads are requested on every resume while QuizBank.started is false.
+        if(!QuizBank.started) {
+            c_2 adRequest = new c_2.a().a();
+            c_2 adRequest2 = new c_2.a().a();
+            topAdView.a(adRequest);
+            bottomAdView.a(adRequest2);
+            topAdView.setAdListener(new a_2() {
+                @Override
+                public final void a() {
+                    // Setting shuffled here also stops Initial_Test_Activiity from requesting ads,
+                    // because that screen gates on this field.
+                    QuizBank.shuffled = true;
+                }
+            });
+            bottomAdView.setAdListener(new a_2() {
+                @Override
+                public final void a() {
+                    QuizBank.shuffled = true;
+                }
+            });
+        }
+        super.onResume();
+    }
+}

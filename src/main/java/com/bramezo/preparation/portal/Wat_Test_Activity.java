@@ -1,0 +1,72 @@
+package com.bramezo.preparation.portal;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+import com.bramezo.preparation.portal.quiz.QuizBank;
+
+public class Wat_Test_Activity extends android.support.v7.app.c {
+    private AdView adView;
+    private AdView adViewBottom;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wat__test_);
+        e().a().a("WAT TEST");
+        h.a(this, getString(R.string.APP_UNIT_ID));
+        adView = (AdView)findViewById(R.id.adview);
+        adViewBottom = (AdView)findViewById(R.id.adviewbottom);
+    }
+
+    public void onResume(){
+        // This activity never sets QuizBank.finished; its listeners set QuizBank.shuffled instead.
+        // The block therefore repeats on every resume while finished stays false.
+        if(!QuizBank.finished) {
+            c_2 adRequestTop = new c_2.a().a();
+            // Each AdView gets its own request object.
+            c_2 adRequestBottom = new c_2.a().a();
+            adView.a(adRequestTop);
+            adViewBottom.a(adRequestBottom);
+
+            //admob ads
+            adView.setAdListener(new com.google.android.gms.ads.a_2() {
+                @Override
+                public final void a() {
+                    QuizBank.shuffled = true;
+                }
+            });
+            adViewBottom.setAdListener(new com.google.android.gms.ads.a_2() {
+                @Override
+                public final void a() {
+                    QuizBank.shuffled = true;
+                }
+            });
+        }
+        super.onResume();
+    }
+
+    public void showPDF(View v) {
+        Intent in = new Intent(this,showPdf.class);
+        QuizBank.lastTitle = "wat test tips  and exercises.pdf";
+        QuizBank.lastAnswer = v.getTag().toString();
+        startActivity(in);
+    }
+
+    public void showTimerExercies(View v) {
+        // Only lastAnswer is set here, so QuizBank.lastTitle keeps whatever value an earlier
+        // screen left. The tapped view must carry a tag.
+        QuizBank.lastAnswer = v.getTag().toString();
+        Intent in = new Intent(this,wat_test.class);
+        if(Build.VERSION.SDK_INT>=21) {
+            startActivity(in,ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        }else{
+            startActivity(in);
+        }
+    }
+}
