@@ -1,0 +1,28 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the ad SDK's banner view. There is no ad server: a request loads nothing, the view
+ * stays empty and its listener is never called.
+ */
+public class AdView extends View {
+    private AdListener listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(AdRequest request) {
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+}
