@@ -6,13 +6,13 @@ public final class Question {
      * The options array is kept by reference, so callers sharing one array share its contents.
      */
     public Question(String t, String k, String[] opts, String ans) {
-        text = t;
-        tag = k;
+        question = t;
+        imagePrefix = k;
         options = opts;
         answer = ans;
     }
-    public String text;
-    public String tag;
+    public String question;
+    public String imagePrefix;
     public String[] options;
     public String answer;
 }
