@@ -17,12 +17,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for the PDF view: reads the asset and counts its pages with PDFBox, and keeps the page
- * it was moved to. It draws no pages; a renderer is not rebuilt.
+ * Stand-in for the PDF view: reads the asset and counts its pages with PDFBox. It draws no pages;
+ * a renderer is not rebuilt, so moving to a page shows nothing new.
  */
 public class PDFView extends View {
     private int pageCount;
-    private int currentPage;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,12 +36,10 @@ public class PDFView extends View {
     }
 
     public void a(int page, boolean animate) {
-        currentPage = page;
     }
 
     public class Configurator {
         private final String assetName;
-        private int defaultPage;
         private c onLoad;
 
         Configurator(String assetName) {
@@ -50,7 +47,6 @@ public class PDFView extends View {
         }
 
         public Configurator defaultPage(int page) {
-            defaultPage = page;
             return this;
         }
 
@@ -86,7 +82,6 @@ public class PDFView extends View {
                 Log.e("PDFView", "Cannot load " + assetName, e);
                 return;
             }
-            currentPage = defaultPage;
             if (onLoad != null) {
                 new Handler(Looper.getMainLooper()).post(onLoad::a);
             }
