@@ -1,6 +1,7 @@
 package com.bramezo.preparation.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,10 @@ public class QuizTest {
 
     static int colour(Activity screen, int id) {
         return ((GradientDrawable) screen.findViewById(id).getBackground()).getColor().getDefaultColor();
+    }
+
+    static int image(Activity screen, int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /**
@@ -89,7 +94,7 @@ public class QuizTest {
         assertEquals("1 Of 39", text(screen, R.id.textQno));
         AcademicTestFragment test = (AcademicTestFragment) screen.getFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(0, test.correctCount + test.wrongCount);
-        assertTrue(!result.isShowing());
+        assertFalse(result.isShowing());
     }
 
     @Test
@@ -108,13 +113,13 @@ public class QuizTest {
     public void nonVerbalTestShowsFiguresScoresAndResets() {
         Activity screen = openTest(Initial_Test_Activiity.class, R.id.startNonVerbalTest);
         assertEquals(QuizBank.patternHeadings[0], text(screen, R.id.textQ));
-        assertEquals(R.drawable.nvage1, shadowOf(((ImageView) screen.findViewById(R.id.Q_image)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.nvage4, shadowOf(((ImageView) screen.findViewById(R.id.btnO2)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.nvage1, image(screen, R.id.Q_image));
+        assertEquals(R.drawable.nvage4, image(screen, R.id.btnO2));
         Dialog result = answerRightThenWrong(screen, 29, R.id.btnO2, R.id.btnOEqual);
 
         click(result.findViewById(R.id.btnRst));
         assertEquals("1 Of 29", text(screen, R.id.textQno));
-        assertEquals(R.drawable.nvage1, shadowOf(((ImageView) screen.findViewById(R.id.Q_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.nvage1, image(screen, R.id.Q_image));
     }
 
     @Test
@@ -122,7 +127,7 @@ public class QuizTest {
         Activity screen = openTest(IntelligenceTest.class, R.id.mechanical);
         assertEquals(QuizBank.mechanicalQuestions.get(0).question, text(screen, R.id.textQ));
         assertEquals("Equal", text(screen, R.id.btnO2));
-        assertEquals(R.drawable.mch_1, shadowOf(((ImageView) screen.findViewById(R.id.Q_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.mch_1, image(screen, R.id.Q_image));
         Dialog result = answerRightThenWrong(screen, 34, R.id.btnO2, R.id.btnO1);
 
         click(result.findViewById(R.id.btnQuit));
@@ -176,7 +181,7 @@ public class QuizTest {
             click(screen.findViewById(R.id.textSkip));
         }
         assertEquals("29 Of 29", text(screen, R.id.textQno));
-        assertEquals(R.drawable.nvage113, shadowOf(((ImageView) screen.findViewById(R.id.Q_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.nvage113, image(screen, R.id.Q_image));
         click(screen.findViewById(R.id.textSkip));
         assertEquals("29 Of 29", text(screen, R.id.textQno));
         assertNull(ShadowDialog.getLatestDialog());
@@ -206,7 +211,7 @@ public class QuizTest {
         click(screen.findViewById(R.id.btnStop));
         Dialog share = ShadowDialog.getLatestDialog();
         click(share.findViewById(R.id.later));
-        assertTrue(!share.isShowing());
+        assertFalse(share.isShowing());
         assertNull(screen.findViewById(R.id.textQ));
     }
 }
