@@ -55,6 +55,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
     int correctCount = 0;
     int wrongCount = 0;
     boolean answered = false;
+    boolean[] answeredQuestions;
     private String progressText;
     private String optionsText;
     private String[] optionParts;
@@ -78,6 +79,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
         wrongCount = 0;
         currentIndex = 0;
         answered = false;
+        answeredQuestions = new boolean[totalQuestions];
         showQuestion(currentIndex);
     }
 
@@ -119,6 +121,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
 
         // Total questions
         totalQuestions = QuizBank.generalKnowledgeQuestions.length;
+        answeredQuestions = new boolean[totalQuestions];
 
         // Setup UI
         questionView = (TextView) rootView.findViewById(R.id.Question);
@@ -154,9 +157,10 @@ public final class AcademicTestFragment extends f implements com.google.android.
         //handle button clicks
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Back leaves answered unchanged, and colours from earlier answers are not
-                // restored.
+                // Back restores answered for that question, but colours from earlier answers
+                // are not restored.
                 if (currentIndex - 1 >= 0) {
+                    answered = answeredQuestions[currentIndex - 1];
                     resetOptionColors();
                     showQuestion(--currentIndex);
                 }
@@ -172,7 +176,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (currentIndex + 1 < totalQuestions) {
-                    answered = false;
+                    answered = answeredQuestions[currentIndex + 1];
                     // Clears the green or red background that checkAnswer left on the tapped
                     // button.
                     resetOptionColors();
@@ -188,7 +192,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
             @Override
             public void onClick(View v) {
                 if (currentIndex + 1 < totalQuestions) {
-                    answered = false;
+                    answered = answeredQuestions[currentIndex + 1];
                     resetOptionColors();
                     showQuestion(++currentIndex);
                 }
@@ -238,8 +242,8 @@ public final class AcademicTestFragment extends f implements com.google.android.
     }
 
     private void checkAnswer(String selectedAnswer,View v) {
-        // Only the first tap per question scores. Next and skip clear the flag, so stepping back
-        // and forward again lets the same question score once more.
+        // Only the first tap per question scores. Next, skip and back take the flag from
+        // answeredQuestions, so stepping back and forward again does not score a question twice.
         if (!answered) {
             String correctAnswer = answers[currentIndex];
             // Compares the button's tag, not its shown text, with the key.
@@ -253,6 +257,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
                 wrongCount++;
             }
             answered = true;
+            answeredQuestions[currentIndex] = true;
         }
     }
 

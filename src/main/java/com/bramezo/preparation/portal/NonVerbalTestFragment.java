@@ -68,10 +68,11 @@ public final class NonVerbalTestFragment extends f implements com.google.android
      */
     int imgNo = 1;
     /**
-     * True once an option has been picked for the current question; no further pick is scored
-     * until next, skip or reset clears it.
+     * True once an option has been picked for the current question; no further pick is scored.
+     * Next, skip and back take it from answeredQuestions, and reset clears both.
      */
     boolean answered = false;
+    boolean[] answeredQuestions;
     /**
      * Chooses what handleAdClosed does once the result dialog started it: true quits, false
      * restarts the quiz.
@@ -103,6 +104,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
         currentQuestion = 0;
         imgNo = 1;
         answered = false;
+        answeredQuestions = new boolean[totalQuestions];
         showQuestion(currentQuestion);
     }
 
@@ -179,6 +181,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
         // answerSheet needs an entry for every heading, or an option click on a later question
         // throws ArrayIndexOutOfBoundsException.
         totalQuestions = QuizBank.patternHeadings.length;
+        answeredQuestions = new boolean[totalQuestions];
 
         questionText = (TextView) rootView.findViewById(R.id.textQ);
         questionNumberText = (TextView) rootView.findViewById(R.id.textQno);
@@ -211,6 +214,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
                 if (currentQuestion - 1 >= 0) {
                     // Moves imgNo back one block of four so it keeps pace with currentQuestion.
                     imgNo = imgNo - 4;
+                    answered = answeredQuestions[currentQuestion - 1];
                     resetOptionBackgrounds();
                     currentQuestion--;
                     showQuestion(currentQuestion);
@@ -229,7 +233,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
             public void onClick(View v) {
                 // On the last question, next opens the result dialog instead of moving on.
                 if (currentQuestion + 1 < totalQuestions) {
-                    answered = false;
+                    answered = answeredQuestions[currentQuestion + 1];
                     resetOptionBackgrounds();
                     imgNo = imgNo + 4;
                     currentQuestion++;
@@ -264,7 +268,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
             public void onClick(View v) {
                 // Unlike next, skip does nothing on the last question.
                 if (currentQuestion + 1 < totalQuestions) {
-                    answered = false;
+                    answered = answeredQuestions[currentQuestion + 1];
                     resetOptionBackgrounds();
                     imgNo = imgNo + 4;
                     currentQuestion++;
@@ -286,6 +290,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
                         wrongAnswers++;
                     }
                     answered = true;
+                    answeredQuestions[currentQuestion] = true;
                 }
             }
         });
@@ -301,6 +306,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
                         wrongAnswers++;
                     }
                     answered = true;
+                    answeredQuestions[currentQuestion] = true;
                 }
             }
         });
@@ -316,6 +322,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
                         wrongAnswers++;
                     }
                     answered = true;
+                    answeredQuestions[currentQuestion] = true;
                 }
             }
         });

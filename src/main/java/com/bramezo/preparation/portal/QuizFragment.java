@@ -38,9 +38,11 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
     private String imageName, counterText;
     View rootView;
     /**
-     * Only the first option tap on a question is scored. Next, skip and resetQuiz clear this flag.
+     * Only the first option tap on a question is scored. Next, skip and back take this flag from
+     * answeredQuestions, and resetQuiz clears both.
      */
     boolean answered = false;
+    boolean[] answeredQuestions;
     /**
      * Chooses between exitQuiz (true) and resetQuiz (false) when the pending action runs.
      */
@@ -75,6 +77,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
         wrongCount = 0;
         currentIndex = 0;
         answered = false;
+        answeredQuestions = new boolean[totalQuestions];
         showQuestion(currentIndex);
     }
 
@@ -154,6 +157,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
         // totalQuestions must be set before the first showQuestion call, because the counter text
         // uses it.
         totalQuestions = QuizBank.mechanicalQuestions.size();
+        answeredQuestions = new boolean[totalQuestions];
         questionText = (TextView) rootView.findViewById(R.id.textQ);
         questionNumberText = (TextView) rootView.findViewById(R.id.textQno);
         skipText = (TextView) rootView.findViewById(R.id.textSkip);
@@ -184,6 +188,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
             public void onClick(View v) {
                 // Stops at the first question, so the index never goes below 0.
                 if ((currentIndex - 1) >= 0) {
+                    answered = answeredQuestions[currentIndex - 1];
                     resetOptionColors();
                     currentIndex--;
                     showQuestion(currentIndex);
@@ -203,7 +208,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
             public void onClick(View v) {
                 // On the last question, Next opens the result dialog instead of moving on.
                 if ((currentIndex + 1) < QuizBank.mechanicalQuestions.size()) {
-                    answered = false;
+                    answered = answeredQuestions[currentIndex + 1];
                     resetOptionColors();
                     currentIndex++;
                     showQuestion(currentIndex);
@@ -245,7 +250,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
             public void onClick(View v) {
                 // Unlike Next, skipping on the last question does nothing and shows no results.
                 if ((currentIndex + 1) < QuizBank.mechanicalQuestions.size()) {
-                    answered = false;
+                    answered = answeredQuestions[currentIndex + 1];
                     resetOptionColors();
                     currentIndex++;
                     showQuestion(currentIndex);
@@ -268,6 +273,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
                         wrongCount++;
                     }
                     answered = true;
+                    answeredQuestions[currentIndex] = true;
                 }
             }
         });
@@ -286,6 +292,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
                         wrongCount++;
                     }
                     answered = true;
+                    answeredQuestions[currentIndex] = true;
                 }
             }
         });
@@ -303,6 +310,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
                         wrongCount++;
                     }
                     answered = true;
+                    answeredQuestions[currentIndex] = true;
 
                 }
             }

@@ -40,10 +40,11 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
     private int wrongCount = 0;
 
     /**
-     * Blocks further scoring once an option is tapped. Next, Skip and reset clear it, so each
-     * question counts at most once per visit.
+     * Blocks further scoring once an option is tapped. Next, Skip and Back take it from
+     * answeredQuestions and reset clears both, so each question counts at most once.
      */
     private boolean answered = false;
+    private boolean[] answeredQuestions;
 
     //Whether user wants to quit
     private boolean quitRequested = false;
@@ -93,6 +94,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
         // Bounds Next, Skip and Back. showQuestion also uses the same index into the options
         // array.
         questionCount = com.bramezo.preparation.portal.quiz.QuizBank.verbalQuestions.length;
+        answeredQuestions = new boolean[questionCount];
 
         questionText = (TextView) rootView.findViewById(R.id.Question);
         questionNumberText = (TextView) rootView.findViewById(R.id.textQno);
@@ -127,9 +129,10 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
             @Override
             public void onClick(View view) {
 
-                // Stops at the first question. The score and the answered flag are left as they
-                // are.
+                // Stops at the first question. The score is left as it is, and the answered flag
+                // is that question's own.
                 if((questionIndex-1)>=0){
+                    answered = answeredQuestions[questionIndex-1];
                     resetOptionColors();
                     showQuestion(--questionIndex);
                 }
@@ -157,7 +160,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                 // Moves on only while another question exists. On the last question it opens the
                 // result dialog instead.
                 if(questionIndex+1 < questionCount) {
-                    answered = false;
+                    answered = answeredQuestions[questionIndex+1];
                     resetOptionColors();
                     showQuestion(++questionIndex);
                 }
@@ -203,7 +206,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                 // Uses the same bound as Next but does nothing on the last question, so results
                 // are only reached through Next.
                 if(questionIndex+1 < questionCount) {
-                    answered = false;
+                    answered = answeredQuestions[questionIndex+1];
                     resetOptionColors();
                     showQuestion(++questionIndex);
                 }
@@ -232,6 +235,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                         wrongCount++;
                     }
                     answered = true;
+                    answeredQuestions[questionIndex] = true;
                 }
 
             }
@@ -254,6 +258,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                         wrongCount++;
                     }
                     answered = true;
+                    answeredQuestions[questionIndex] = true;
                 }
 
             }
@@ -276,6 +281,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                         wrongCount++;
                     }
                     answered = true;
+                    answeredQuestions[questionIndex] = true;
                 }
 
             }
@@ -349,6 +355,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
         questionIndex = 0;
 
         answered = false;
+        answeredQuestions = new boolean[questionCount];
 
         //Show first question
         showQuestion(questionIndex);

@@ -59,8 +59,8 @@ public class QuizTest {
     }
 
     /**
-     * Taps the right option on question 1 and a wrong one on question 2, then goes on to the result
-     * dialog, which it returns.
+     * Taps the right option on question 1 and a wrong one on question 2, steps back and on again
+     * tapping both once more, then goes on to the result dialog, which it returns.
      */
     static Dialog answerRightThenWrong(Activity screen, int total, int right, int wrong) {
         assertEquals("1 Of " + total, text(screen, R.id.textQno));
@@ -71,6 +71,11 @@ public class QuizTest {
         assertEquals("2 Of " + total, text(screen, R.id.textQno));
         click(screen.findViewById(wrong));
         assertEquals(RED, colour(screen, wrong));
+        click(screen.findViewById(R.id.btnBack));
+        click(screen.findViewById(right));
+        assertEquals(PLAIN, colour(screen, right));
+        click(screen.findViewById(R.id.btnNext));
+        click(screen.findViewById(wrong));
         for (int i = 2; i <= total; i++) {
             click(screen.findViewById(R.id.btnNext));
         }
@@ -95,6 +100,8 @@ public class QuizTest {
         AcademicTestFragment test = (AcademicTestFragment) screen.getFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(0, test.correctCount + test.wrongCount);
         assertFalse(result.isShowing());
+        click(screen.findViewById(R.id.btnO1));
+        assertEquals(GREEN, colour(screen, R.id.btnO1));
     }
 
     @Test
