@@ -230,6 +230,13 @@ public final class AcademicTestFragment extends f implements com.google.android.
         // result dialog opens from a click, so it cannot appear before this method returns.
         interstitialAd = new g(k());
         interstitialAd.a(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                loadInterstitialAd();
+                handleAdFinished();
+            }
+        });
         loadInterstitialAd();
 
         return rootView;
@@ -304,7 +311,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
 
     public void showAdOrNext() {
         // When neither check passes, the pending action runs at once; otherwise it waits until d()
-        // calls handleAdFinished.
+        // or the interstitial's close calls handleAdFinished.
         if(rewardedAd.a()) {
             rewardedAd.b();
         }

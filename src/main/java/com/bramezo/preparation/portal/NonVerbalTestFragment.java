@@ -340,6 +340,13 @@ public final class NonVerbalTestFragment extends f implements com.google.android
 
         interstitialAd = new g(k());
         interstitialAd.a(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                loadInterstitialAd();
+                handleAdClosed();
+            }
+        });
         loadInterstitialAd();
         return rootView;
     }

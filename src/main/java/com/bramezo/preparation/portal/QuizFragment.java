@@ -138,7 +138,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
     /**
      * Tries the rewarded ad first, then the interstitial. If neither branch is taken, the pending
      * restart or quit runs at once, so those buttons always lead somewhere. If an ad branch is
-     * taken, the action waits until d() calls handlePendingAd.
+     * taken, the action waits until d() or the interstitial's close calls handlePendingAd.
      */
     public final void showNextAd() {
         if (rewardedAd.a()) {
@@ -334,6 +334,13 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
         interstitialAd = new g(k());
         // The interstitial is given its unit id before its first load.
         interstitialAd.a(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                loadInterstitialAd();
+                handlePendingAd();
+            }
+        });
         loadInterstitialAd();
 
         return rootView;

@@ -304,6 +304,13 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
         this.interstitialAd = new InterstitialAd(k());
         this.interstitialAd.setAdUnitId(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        this.interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                loadInterstitial();
+                handleAdClosed();
+            }
+        });
         loadInterstitial();
 
         return rootView;
@@ -376,9 +383,9 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
 
     /**
-     * Runs when a rewarded ad closes, or directly when no ad was ready. With a pending reset or
-     * quit, it does that once and clears the flag. Otherwise it only reloads the rewarded ad if
-     * none is loaded.
+     * Runs when a rewarded or interstitial ad closes, or directly when no ad was ready. With a
+     * pending reset or quit, it does that once and clears the flag. Otherwise it only reloads the
+     * rewarded ad if none is loaded.
      */
     private void handleAdClosed() {
         if (pendingAdAction) {
