@@ -83,7 +83,8 @@ public class IntelligenceTest extends android.support.v7.app.c {
     }
     @Override
     public void onResume() {
-        // Both ads are requested on every resume while QuizBank.started is false.
+        // Both ads are requested on every resume until either listener's a() sets
+        // QuizBank.started.
         if(!QuizBank.started) {
             c_2 adRequest = new c_2.a().a();
             c_2 adRequest2 = new c_2.a().a();
@@ -92,15 +93,13 @@ public class IntelligenceTest extends android.support.v7.app.c {
             topAdView.setAdListener(new a_2() {
                 @Override
                 public final void a() {
-                    // Setting shuffled here also stops Initial_Test_Activiity from requesting ads,
-                    // because that screen gates on this field.
-                    QuizBank.shuffled = true;
+                    QuizBank.started = true;
                 }
             });
             bottomAdView.setAdListener(new a_2() {
                 @Override
                 public final void a() {
-                    QuizBank.shuffled = true;
+                    QuizBank.started = true;
                 }
             });
         }

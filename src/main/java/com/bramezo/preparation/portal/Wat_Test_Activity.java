@@ -25,8 +25,7 @@ public class Wat_Test_Activity extends android.support.v7.app.c {
     }
 
     public void onResume(){
-        // This activity never sets QuizBank.finished; its listeners set QuizBank.shuffled instead.
-        // The block therefore repeats on every resume while finished stays false.
+        // The block repeats on every resume until either listener's a() sets QuizBank.finished.
         if(!QuizBank.finished) {
             c_2 adRequestTop = new c_2.a().a();
             // Each AdView gets its own request object.
@@ -38,13 +37,13 @@ public class Wat_Test_Activity extends android.support.v7.app.c {
             adView.setAdListener(new com.google.android.gms.ads.a_2() {
                 @Override
                 public final void a() {
-                    QuizBank.shuffled = true;
+                    QuizBank.finished = true;
                 }
             });
             adViewBottom.setAdListener(new com.google.android.gms.ads.a_2() {
                 @Override
                 public final void a() {
-                    QuizBank.shuffled = true;
+                    QuizBank.finished = true;
                 }
             });
         }

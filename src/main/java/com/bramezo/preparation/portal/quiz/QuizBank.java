@@ -226,7 +226,7 @@ public final class QuizBank {
         mechanicalQuestions.add(new Question("21. WHICH GUN WILL THROW THE BULLET AT A LONGER DISTANCE A, B OR C?","mch_",abcOptions,"C"));
         mechanicalQuestions.add(new Question("22. WHICH GROUP OF CHILDREN IS WHIRLING FAST A OR B?","mch_",abOptions,"A"));
         mechanicalQuestions.add(new Question("23. THREE AEROPLANES ARE FLYING. WHICH OF THEM IS TURNING TO ITS LEFT?","mch_",abOptions,"A"));
-        mechanicalQuestions.add(new Question("24. WHEN TWO FORCES ARE APPLIED ON P AND Q, FROM WHICH POINT WILL BE THE WOODEN ROD BREAK A, B OR C?","mch_",abOptions,"B"));
+        mechanicalQuestions.add(new Question("24. WHEN TWO FORCES ARE APPLIED ON P AND Q, FROM WHICH POINT WILL BE THE WOODEN ROD BREAK A, B OR C?","mch_",abcOptions,"B"));
         mechanicalQuestions.add(new Question("25. WHICH WEIGHT MUST BE HEAVIER TO SUPPORT THE 100 KG IN THE POSITION SHOWN, A OR B?","mch_",abOptions,"Equal"));
         mechanicalQuestions.add(new Question("26. WHICH BIRD WILL FEEL MORE COLD DURING WINTER A OR B?","mch_",abOptions,"A"));
         mechanicalQuestions.add(new Question("27. WHICH IS SURE TEST A ATTRACTION OR B REPULSION?","mch_",abOptions,"B"));
