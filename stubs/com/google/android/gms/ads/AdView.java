@@ -9,8 +9,6 @@ import android.view.View;
  * stays empty and its listener is never called.
  */
 public class AdView extends View {
-    private AdListener listener;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -23,6 +21,5 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 }

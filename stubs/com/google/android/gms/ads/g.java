@@ -8,14 +8,11 @@ import android.content.Context;
  */
 public class g {
     public final b a = new b();
-    private String unitId;
-    private AdListener listener;
 
     public g(Context context) {
     }
 
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     public void a(AdRequest request) {
@@ -30,7 +27,6 @@ public class g {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 
     /**

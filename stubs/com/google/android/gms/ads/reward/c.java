@@ -9,10 +9,7 @@ import com.google.android.gms.ads.AdRequest;
  * ready to show, and the listener is never called.
  */
 public class c {
-    private d listener;
-
     public void a(d listener) {
-        this.listener = listener;
     }
 
     public void a(String unitId, AdRequest request) {
