@@ -1,7 +1,7 @@
 package android.support.v4.app;
 
 /**
- * Stand-in for the support library's Fragment under its full name.
+ * Stand-in for the support library's Fragment: the platform's own Fragment.
  */
-public class Fragment extends f {
+public class Fragment extends android.app.Fragment {
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.h;
 import com.google.android.gms.internal.ads.asr;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public final class AcademicTestFragment extends f implements com.google.android.gms.ads.reward.d {
+public final class AcademicTestFragment extends Fragment implements com.google.android.gms.ads.reward.d {
 
     View rootView;
     private Context context;
@@ -70,7 +70,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
         interstitialAd.a(adRequest);
     }
     private void loadRewardedAd() {
-        rewardedAd.a(a(R.string.REWARDED_VIDEO_AD_ID),new c_2.a().a());
+        rewardedAd.a(getString(R.string.REWARDED_VIDEO_AD_ID),new c_2.a().a());
     }
     private void resetQuiz() {
         resultDialog.dismiss();
@@ -86,7 +86,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
     private void exitActivity() {
         // Dismissed first so it does not stay attached to the activity being left.
         resultDialog.dismiss();
-        k().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     private void handleAdFinished() {
@@ -108,10 +108,10 @@ public final class AcademicTestFragment extends f implements com.google.android.
         }
     }
 
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         // attachToRoot is false, so the view is returned without being added to container.
         rootView = inflater.inflate(R.layout.academic_test_layout, container, false);
-        context = j();
+        context = getContext();
 
         // split keeps spaces: "A,B" gives ["A","B"], but "A, B" gives ["A"," B"], and " B" never
         // equals a tag. The key needs at least totalQuestions entries, else checkAnswer throws
@@ -219,17 +219,16 @@ public final class AcademicTestFragment extends f implements com.google.android.
         });
         showQuestion(currentIndex);
 
-        h.a(k(), a(R.string.APP_UNIT_ID));
+        h.a(getActivity(), getString(R.string.APP_UNIT_ID));
 
-        android.support.v4.app.g activity = k();
-        rewardedAd = asr.a().a(activity);
+        rewardedAd = asr.a().a(getActivity());
         rewardedAd.a(this);
         loadRewardedAd();
 
         // showAdOrNext uses rewardedAd and interstitialAd, which are assigned only here. The
         // result dialog opens from a click, so it cannot appear before this method returns.
-        interstitialAd = new g(k());
-        interstitialAd.a(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd = new g(getActivity());
+        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
         interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
             @Override
             public void c() {
@@ -324,21 +323,21 @@ public final class AcademicTestFragment extends f implements com.google.android.
     }
 
     @Override
-    public void o() {
-        rewardedAd.b(k());
-        super.o();
+    public void onPause() {
+        rewardedAd.b(getActivity());
+        super.onPause();
     }
 
     @Override
-    public void p() {
-        rewardedAd.a(k());
-        super.p();
+    public void onResume() {
+        rewardedAd.a(getActivity());
+        super.onResume();
     }
 
     @Override
-    public void q() {
-        rewardedAd.c(k());
-        super.q();
+    public void onDestroy() {
+        rewardedAd.c(getActivity());
+        super.onDestroy();
     }
 
     public void a(com.google.android.gms.ads.reward.b reward) {
@@ -350,7 +349,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
     }
 
     public void d() {
-        Toast.makeText(k(), "Closed", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Closed", Toast.LENGTH_SHORT).show();
         handleAdFinished();
     }
 
@@ -382,14 +381,14 @@ public final class AcademicTestFragment extends f implements com.google.android.
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = a(R.string.app_download_instruction);
+                String shareBody = getString(R.string.app_download_instruction);
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "ISSB Prepartion Portal");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                a(Intent.createChooser(sharingIntent, "Share via"));
+                startActivity(Intent.createChooser(sharingIntent, "Share via"));
                 shareDialog.dismiss();
                 // The chooser is started and the screen is left immediately, without waiting for
                 // the share.
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -397,8 +396,8 @@ public final class AcademicTestFragment extends f implements com.google.android.
             @Override
             public void onClick(View v) {
                 shareDialog.dismiss();
-                String appPackageName = k().getPackageName(); // getPackageName() from Context or Activity object
-                String packageName = a(R.string.app_store_link);
+                String appPackageName = getActivity().getPackageName(); // getPackageName() from Context or Activity object
+                String packageName = getString(R.string.app_store_link);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(packageName));
@@ -407,12 +406,12 @@ public final class AcademicTestFragment extends f implements com.google.android.
                 intent.setPackage("com.android.vending"); // This forces the Play Store app to open
 
                 try {
-                    a(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // Fallback if Play Store is not available
-                    Toast.makeText(k(), "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
                 }
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -420,7 +419,7 @@ public final class AcademicTestFragment extends f implements com.google.android.
             @Override
             public void onClick(View v) {
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }

@@ -2,18 +2,19 @@ package com.bramezo.preparation.portal;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class GTO_Activity extends android.support.v7.app.c {
+public class GTO_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gto_);
 
-        e().a().a("GTO Test");
-        e().a().a(true);
+        getSupportActionBar().setTitle("GTO Test");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

@@ -2,9 +2,10 @@ package com.bramezo.preparation.portal;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,10 +15,10 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class Initial_Test_Activiity extends android.support.v7.app.c {
+public class Initial_Test_Activiity extends AppCompatActivity {
     private AdView topAdView;
     private AdView bottomAdView;
-    k fragmentManager;
+    FragmentManager fragmentManager;
     LinearLayout backgroundLayout;
 
     @Override
@@ -26,7 +27,7 @@ public class Initial_Test_Activiity extends android.support.v7.app.c {
 
         setContentView(R.layout.activity_initail_test);
 
-        e().a().a("Initial Test");
+        getSupportActionBar().setTitle("Initial Test");
 
         backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLayout);
         h.a(this, getString(R.string.APP_UNIT_ID));
@@ -35,16 +36,16 @@ public class Initial_Test_Activiity extends android.support.v7.app.c {
     }
 
     //private invocation action caused due to visibility hide "test chooser panel" and show "test Fragment"
-    private void showTestFragment(f testFragment, String tag) {
+    private void showTestFragment(Fragment testFragment, String tag) {
         backgroundLayout.setVisibility(View.GONE); // hide "test chooser panel"
 
-        fragmentManager = d();
-        p fTransaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fTransaction = fragmentManager.beginTransaction();
         fTransaction.b();
         fTransaction.a();
-        fTransaction.a(tag);
-        fTransaction.a(testFragment);
-        fTransaction.d();
+        fTransaction.addToBackStack(tag);
+        fTransaction.add(testFragment);
+        fTransaction.commit();
 
     }
 
@@ -53,12 +54,12 @@ public class Initial_Test_Activiity extends android.support.v7.app.c {
         // The panel is GONE only after showTestFragment has run, so fragmentManager is non-null in
         // this branch.
         if (backgroundLayout.getVisibility() == View.GONE) { // test went on
-            if (fragmentManager.c() > 0)
-                fragmentManager.b();
+            if (fragmentManager.getBackStackEntryCount() > 0)
+                fragmentManager.popBackStackImmediate();
 
             // Checked again after the pop, so the chooser panel returns once the last fragment is
             // gone.
-            if (fragmentManager.c() == 0) {
+            if (fragmentManager.getBackStackEntryCount() == 0) {
                 backgroundLayout.setVisibility(View.VISIBLE); // show "test chooser panel"
             }
         } else {

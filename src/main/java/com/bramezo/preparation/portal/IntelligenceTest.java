@@ -1,9 +1,10 @@
 package com.bramezo.preparation.portal;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,14 +14,14 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class IntelligenceTest extends android.support.v7.app.c {
+public class IntelligenceTest extends AppCompatActivity {
     /**
      * One tag is shared by all three tests.
      */
     private String fragmentTag="preTest";
     private AdView topAdView;
     private AdView bottomAdView;
-    k fragmentManager;
+    FragmentManager fragmentManager;
     LinearLayout backgroundLayout;
 
     @Override
@@ -28,7 +29,7 @@ public class IntelligenceTest extends android.support.v7.app.c {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.intelligence_test);
-        e().a().a("Intelligence Test");
+        getSupportActionBar().setTitle("Intelligence Test");
 
         backgroundLayout = (LinearLayout)findViewById(R.id.backgroundLayout);
         h.a(this, getString(R.string.APP_UNIT_ID));
@@ -37,16 +38,16 @@ public class IntelligenceTest extends android.support.v7.app.c {
     }
 
     //private invocation action caused due to visibility hide "test chooser panel" and show "test Fragment"
-    private void showTestFragment(f testFragment, String tag) {
+    private void showTestFragment(Fragment testFragment, String tag) {
         backgroundLayout.setVisibility(View.GONE); // hide "test chooser panel"
 
-        fragmentManager = d();
-        p fTransaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fTransaction = fragmentManager.beginTransaction();
         fTransaction.b();
         fTransaction.a();
-        fTransaction.a(tag);
-        fTransaction.a(testFragment);
-        fTransaction.d();
+        fTransaction.addToBackStack(tag);
+        fTransaction.add(testFragment);
+        fTransaction.commit();
 
     }
     @Override
@@ -54,11 +55,11 @@ public class IntelligenceTest extends android.support.v7.app.c {
         if(backgroundLayout.getVisibility()==View.GONE){ // test went on
             // fragmentManager is set by showTestFragment, which also hid the panel, so it is
             // non-null here.
-            if(fragmentManager.c()>0)
-                fragmentManager.b();
+            if(fragmentManager.getBackStackEntryCount()>0)
+                fragmentManager.popBackStackImmediate();
 
             // Re-checked after the pop, so the chooser reappears when the back stack is empty.
-            if(fragmentManager.c()==0){
+            if(fragmentManager.getBackStackEntryCount()==0){
                 backgroundLayout.setVisibility(View.VISIBLE); // show "test chooser panel"
             }
         }else {

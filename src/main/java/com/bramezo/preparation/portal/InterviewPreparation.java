@@ -3,9 +3,10 @@ package com.bramezo.preparation.portal;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-public class InterviewPreparation extends android.support.v7.app.c {
+public class InterviewPreparation extends AppCompatActivity {
     /**
      * link1 to link5 read indexes 0 to 4. Removing or reordering an entry changes which handler
      * opens it, or makes it throw ArrayIndexOutOfBoundsException.
@@ -44,8 +45,8 @@ public class InterviewPreparation extends android.support.v7.app.c {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interview);
-        e().a().a("InterviewPreparation");
-        e().a().a(true);
+        getSupportActionBar().setTitle("InterviewPreparation");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

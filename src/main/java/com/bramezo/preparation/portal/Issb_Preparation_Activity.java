@@ -6,17 +6,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class Issb_Preparation_Activity extends android.support.v7.app.c {
+public class Issb_Preparation_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_issb_test);
-        e().a().a("Issb Test");
-        e().a().a(true);
+        getSupportActionBar().setTitle("Issb Test");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

@@ -3,11 +3,12 @@ package com.bramezo.preparation.portal;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class JoinPakArmy extends android.support.v7.app.c {
+public class JoinPakArmy extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -15,8 +16,8 @@ public class JoinPakArmy extends android.support.v7.app.c {
         setContentView(R.layout.activity_join_pak_army);
         // The title and up button are set only above API 18; on 18 and below they are left unset.
         if(Build.VERSION.SDK_INT>18) {
-            e().a().a("Jon Pak Army");
-            e().a().a(true);
+            getSupportActionBar().setTitle("Jon Pak Army");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
     /**

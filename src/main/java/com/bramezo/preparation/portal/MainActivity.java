@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends AppCompatActivity {
     private AdView adView;
 
     public void InitialTest(View v) {
@@ -41,7 +42,7 @@ public class MainActivity extends android.support.v7.app.c {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        e().a().b();
+        getSupportActionBar().hide();
         QuizBank.initMechanicalQuestions();
 
         h.a(this, getString(R.string.APP_UNIT_ID));

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.bramezo.preparation.portal.quiz.QuizBank;
  * Runs the non-verbal quiz: one heading and four drawables per question, at most one scored pick
  * per question, and a result dialog whose reset or quit is held until an ad closes.
  */
-public final class NonVerbalTestFragment extends f implements com.google.android.gms.ads.reward.d {
+public final class NonVerbalTestFragment extends Fragment implements com.google.android.gms.ads.reward.d {
 
     String[] answerSheet;
     int currentQuestion = 0;
@@ -89,7 +89,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
     }
 
     private void loadRewardedAd() {
-        rewardedVideoAd.a(a(R.string.REWARDED_VIDEO_AD_ID), new c.a().a());
+        rewardedVideoAd.a(getString(R.string.REWARDED_VIDEO_AD_ID), new c.a().a());
     }
 
     /**
@@ -110,7 +110,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
 
     private void exitQuiz() {
         resultDialog.dismiss();
-        k().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
     }
 
     private int getDrawableId(String name) {
-        return l().getIdentifier(name, "drawable", k().getPackageName());
+        return getResources().getIdentifier(name, "drawable", getActivity().getPackageName());
     }
 
     // Each question uses four consecutive drawables: the question image followed by its three options.
@@ -174,9 +174,9 @@ public final class NonVerbalTestFragment extends f implements com.google.android
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.non_verbal_layout, container, false);
-        context = j();
+        context = getContext();
 
         // answerSheet needs an entry for every heading, or an option click on a later question
         // throws ArrayIndexOutOfBoundsException.
@@ -332,14 +332,13 @@ public final class NonVerbalTestFragment extends f implements com.google.android
         // equals a tag.
         answerSheet = QuizBank.patternAnswerKey.split(",");
         showQuestion(currentQuestion);
-        h.a(k(), a(R.string.APP_UNIT_ID));
-        android.support.v4.app.g activity = k();
-        rewardedVideoAd = asr.a().a(activity);
+        h.a(getActivity(), getString(R.string.APP_UNIT_ID));
+        rewardedVideoAd = asr.a().a(getActivity());
         rewardedVideoAd.a(this);
         loadRewardedAd();
 
-        interstitialAd = new g(k());
-        interstitialAd.a(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd = new g(getActivity());
+        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
         interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
             @Override
             public void c() {
@@ -352,21 +351,21 @@ public final class NonVerbalTestFragment extends f implements com.google.android
     }
 
     @Override
-    public final void o() {
-        rewardedVideoAd.b(k());
-        super.o();
+    public final void onPause() {
+        rewardedVideoAd.b(getActivity());
+        super.onPause();
     }
 
     @Override
-    public final void p() {
-        rewardedVideoAd.a(k());
-        super.p();
+    public final void onResume() {
+        rewardedVideoAd.a(getActivity());
+        super.onResume();
     }
 
     @Override
-    public final void q() {
-        rewardedVideoAd.c(k());
-        super.q();
+    public final void onDestroy() {
+        rewardedVideoAd.c(getActivity());
+        super.onDestroy();
     }
 
     @Override
@@ -379,7 +378,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
 
     @Override
     public final void d() {
-        Toast.makeText(k(), "Closed", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Closed", Toast.LENGTH_SHORT).show();
         // Going through handleAdClosed lets a pending reset or quit from the result dialog finish
         // after the ad.
         handleAdClosed();
@@ -418,10 +417,10 @@ public final class NonVerbalTestFragment extends f implements com.google.android
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "ISSB Prepartion Portal");
-                intent.putExtra(Intent.EXTRA_TEXT, a(R.string.app_download_instruction));
-                a(Intent.createChooser(intent, "Share via"));
+                intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_download_instruction));
+                startActivity(Intent.createChooser(intent, "Share via"));
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -430,14 +429,14 @@ public final class NonVerbalTestFragment extends f implements com.google.android
             public void onClick(View v) {
                 shareDialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(a(R.string.app_store_link)));
+                intent.setData(Uri.parse(getString(R.string.app_store_link)));
                 intent.setPackage("com.android.vending");
                 try {
-                    a(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
-                    Toast.makeText(k(), "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
                 }
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -445,7 +444,7 @@ public final class NonVerbalTestFragment extends f implements com.google.android
             @Override
             public void onClick(View v) {
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 

@@ -2,8 +2,8 @@ package com.bramezo.preparation.portal;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.f;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.bramezo.preparation.portal.quiz.QuizBank;
  * Sets up the guide and start buttons for the test named in QuizBank.lastChoice, and records the
  * guide's title and file name in QuizBank.
  */
-public final class PreTestStartFragment extends f {
+public final class PreTestStartFragment extends Fragment {
 
     private Button pdfButton;
     private Button testButton;
@@ -23,10 +23,10 @@ public final class PreTestStartFragment extends f {
 
     String nonVerbalGuideTitle = "Non-Verbal Test Guide", verbalGuideTitle = "Verbal Test Guide",academicGuideTitle = "Academic Test Guide" ,mechanicalGuideTitle="Mechanical Test Guide";
     String testType;
-    f contentFragment;
+    Fragment contentFragment;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.pre_test_start_layout, container, false);
 
         pdfButton = (Button) rootView.findViewById(R.id.pdfBtn);
@@ -70,19 +70,18 @@ public final class PreTestStartFragment extends f {
         pdfButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intentPdf = new Intent(k(), showPdf.class);
-                a(intentPdf);
+                Intent intentPdf = new Intent(getActivity(), showPdf.class);
+                startActivity(intentPdf);
             }
         });
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g fm;
-                fm = k();
-                // A tap does nothing when fm.d() is null.
-                if (fm.d() != null) {
-                    k().d().a()
-                        .a(testType).b(contentFragment).d();
+                FragmentActivity activity = (FragmentActivity) getActivity();
+                // A tap does nothing when the activity has no fragment manager.
+                if (activity.getSupportFragmentManager() != null) {
+                    activity.getSupportFragmentManager().beginTransaction()
+                        .addToBackStack(testType).replace(contentFragment).commit();
                 }
             }
         });

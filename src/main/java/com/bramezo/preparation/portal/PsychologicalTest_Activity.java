@@ -3,12 +3,13 @@ package com.bramezo.preparation.portal;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class PsychologicalTest_Activity extends android.support.v7.app.c {
+public class PsychologicalTest_Activity extends AppCompatActivity {
 
     Dialog dialog;
     private Button englishButton;
@@ -29,8 +30,8 @@ public class PsychologicalTest_Activity extends android.support.v7.app.c {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_psychological_test_);
-        e().a().a("Psychological Test");
-        e().a().a(true);
+        getSupportActionBar().setTitle("Psychological Test");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //initialize dialog
         dialog = new Dialog(this);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.h;
 import com.google.android.gms.internal.ads.asr;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public final class QuizFragment extends f implements com.google.android.gms.ads.reward.d {
+public final class QuizFragment extends Fragment implements com.google.android.gms.ads.reward.d {
 
     int currentIndex = 0;
     private TextView questionText, questionNumberText, skipText;
@@ -64,7 +64,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
     }
 
     private void loadRewardedAd() {
-        rewardedAd.a(a(R.string.REWARDED_VIDEO_AD_ID), new AdRequest.Builder().build());
+        rewardedAd.a(getString(R.string.REWARDED_VIDEO_AD_ID), new AdRequest.Builder().build());
     }
 
     /**
@@ -83,7 +83,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
 
     private void exitQuiz() {
         resultDialog.dismiss();
-        k().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     final void resetOptionColors() {
@@ -111,7 +111,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
     }
 
     private int getDrawableId(String name) {
-        return l().getIdentifier(name, "drawable", k().getPackageName());
+        return getResources().getIdentifier(name, "drawable", getActivity().getPackageName());
     }
 
     /**
@@ -151,9 +151,9 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.mechanical_layout, container, false);
-        context = j();
+        context = getContext();
         // totalQuestions must be set before the first showQuestion call, because the counter text
         // uses it.
         totalQuestions = QuizBank.mechanicalQuestions.size();
@@ -320,20 +320,20 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
         showQuestion(currentIndex);
 
 
-        adView = (AdView) k().findViewById(R.id.adview);
+        adView = (AdView) getActivity().findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.a(adRequest);
 
-        h.a(k(), a(R.string.APP_UNIT_ID));
-        rewardedAd = asr.a().a(k());
+        h.a(getActivity(), getString(R.string.APP_UNIT_ID));
+        rewardedAd = asr.a().a(getActivity());
         // The listener is attached before the first load, so the load's callbacks reach this
         // fragment.
         rewardedAd.a(this);
         loadRewardedAd();
 
-        interstitialAd = new g(k());
+        interstitialAd = new g(getActivity());
         // The interstitial is given its unit id before its first load.
-        interstitialAd.a(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
         interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
             @Override
             public void c() {
@@ -358,7 +358,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
 
     @Override
     public final void d() {
-        Toast.makeText(k(), "Closed", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Closed", Toast.LENGTH_SHORT).show();
         // The pending restart or quit happens here, after the toast, once the ad callback fires.
         handlePendingAd();
     }
@@ -372,22 +372,22 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
     }
 
     @Override
-    public final void o() {
+    public final void onPause() {
         // Each of these lifecycle overrides forwards to rewardedAd before calling the superclass.
-        rewardedAd.b(k());
-        super.o();
+        rewardedAd.b(getActivity());
+        super.onPause();
     }
 
     @Override
-    public final void p() {
-        rewardedAd.a(k());
-        super.p();
+    public final void onResume() {
+        rewardedAd.a(getActivity());
+        super.onResume();
     }
 
     @Override
-    public final void q() {
-        rewardedAd.c(k());
-        super.q();
+    public final void onDestroy() {
+        rewardedAd.c(getActivity());
+        super.onDestroy();
     }
 
     /**
@@ -403,10 +403,10 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "ISSB Prepartion Portal");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, a(R.string.app_download_instruction));
-                a(Intent.createChooser(shareIntent, "Share via"));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_download_instruction));
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -414,19 +414,18 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
             @Override
             public void onClick(View v) {
                 shareDialog.dismiss();
-                QuizFragment quizFragment = QuizFragment.this;
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(quizFragment.a(R.string.app_store_link)));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_store_link)));
                 // The intent is pinned to the com.android.vending package. If
                 // ActivityNotFoundException is thrown, a toast is shown instead, and onBackPressed
                 // still runs afterwards.
                 intent.setPackage("com.android.vending");
                 try {
-                    quizFragment.a(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(quizFragment.k(),
+                    Toast.makeText(getActivity(),
                             "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
                 }
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -434,7 +433,7 @@ public final class QuizFragment extends f implements com.google.android.gms.ads.
             @Override
             public void onClick(View v) {
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }

@@ -84,7 +84,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.verbal_test_layout, container, false);
-        context = j();
+        context = getContext();
 
         // Option listeners index this by questionIndex, so it needs at least questionCount
         // comma-separated entries. Each entry is compared by exact string match against a button's
@@ -293,17 +293,16 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
         // Ad setup runs after the first question is shown, so the quiz is usable before any ad
         // loads.
-        MobileAds.a(k(), a(R.string.APP_UNIT_ID));
+        MobileAds.a(getActivity(), getString(R.string.APP_UNIT_ID));
 
-        android.support.v4.app.FragmentActivity activity = k();
-        rewardedVideoAd = asr.a().a(activity);
+        rewardedVideoAd = asr.a().a(getActivity());
         // Rewarded ad events come back to this fragment, where d() calls handleAdClosed.
         rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
 
 
-        this.interstitialAd = new InterstitialAd(k());
-        this.interstitialAd.setAdUnitId(a(R.string.INTERSTITIAL_AD_UNIT_ID));
+        this.interstitialAd = new InterstitialAd(getActivity());
+        this.interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
         this.interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
             @Override
             public void c() {
@@ -340,7 +339,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
     }
 
     private void loadRewardedAd() {
-        String adMobRewardedAdUnitId = a(R.string.REWARDED_VIDEO_AD_ID);
+        String adMobRewardedAdUnitId = getString(R.string.REWARDED_VIDEO_AD_ID);
 
         AdRequest rewardedVideoRequest = new AdRequest.Builder().a();
         rewardedVideoAd.loadAd(adMobRewardedAdUnitId, rewardedVideoRequest);
@@ -375,7 +374,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
         resultDialog.dismiss();
 
-        Activity activity = k();
+        Activity activity = getActivity();
 
         activity.onBackPressed();
 
@@ -459,7 +458,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
     // Called when the rewarded video ad is closed
     @Override
     public void d() {
-        Toast.makeText(k(), "Closed", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Closed", Toast.LENGTH_SHORT).show();
         handleAdClosed();
     }
 
@@ -476,9 +475,9 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      * superclass runs.
      */
     @Override
-    public void o() {
-        rewardedVideoAd.b(k());
-        super.o();
+    public void onPause() {
+        rewardedVideoAd.b(getActivity());
+        super.onPause();
     }
 
     /**
@@ -486,9 +485,9 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      * superclass runs.
      */
     @Override
-    public void p() {
-        rewardedVideoAd.a(k());
-        super.p();
+    public void onResume() {
+        rewardedVideoAd.a(getActivity());
+        super.onResume();
     }
 
     /**
@@ -496,9 +495,9 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      * superclass runs.
      */
     @Override
-    public void q() {
-        rewardedVideoAd.c(k());
-        super.q();
+    public void onDestroy() {
+        rewardedVideoAd.c(getActivity());
+        super.onDestroy();
     }
 
     @Override
@@ -523,11 +522,11 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                 Intent shareIntent=new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"ISSB Prepartion Portal");
-                String shareMessage=a(R.string.app_download_instruction);
+                String shareMessage=getString(R.string.app_download_instruction);
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareMessage);
-                a(Intent.createChooser(shareIntent,"Share via"));
+                startActivity(Intent.createChooser(shareIntent,"Share via"));
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
 
             }
         });
@@ -537,7 +536,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
             public void onClick(View view) {
                 shareDialog.dismiss();
                 Intent intentStore=new Intent(Intent.ACTION_VIEW);
-                intentStore.setData(Uri.parse(a(R.string.app_store_link)));
+                intentStore.setData(Uri.parse(getString(R.string.app_store_link)));
                 // Restricts the intent to the store package. If that app is absent, starting it
                 // throws ActivityNotFoundException, which is caught below with a toast.
                 intentStore.setPackage("com.android.vending");
@@ -545,23 +544,23 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
                 try {
 
-                    a(intentStore);
+                    startActivity(intentStore);
 
                 } catch (ActivityNotFoundException e) {
 
-                    Toast.makeText(k(), "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Oops! Store app is missing", Toast.LENGTH_SHORT).show();
 
                 }
 
                 // Leaves the screen whether or not the store opened.
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
         laterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareDialog.dismiss();
-                k().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 

@@ -4,6 +4,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -11,14 +12,14 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
-public class Wat_Test_Activity extends android.support.v7.app.c {
+public class Wat_Test_Activity extends AppCompatActivity {
     private AdView adView;
     private AdView adViewBottom;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wat__test_);
-        e().a().a("WAT TEST");
+        getSupportActionBar().setTitle("WAT TEST");
         h.a(this, getString(R.string.APP_UNIT_ID));
         adView = (AdView)findViewById(R.id.adview);
         adViewBottom = (AdView)findViewById(R.id.adviewbottom);

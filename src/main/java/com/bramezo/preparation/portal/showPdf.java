@@ -38,7 +38,7 @@ public class showPdf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_pdf);
 
-        e().a().a(QuizBank.lastAnswer);
+        getSupportActionBar().setTitle(QuizBank.lastAnswer);
         this.pdfView = findViewById(R.id.pdfView);
         nextArrow = findViewById(R.id.arrowNext);
         backArrow = findViewById(R.id.arrowBack);

@@ -46,7 +46,7 @@ public class wat_test extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wat_test);
 
-        e().a().a(QuizBank.lastAnswer);
+        getSupportActionBar().setTitle(QuizBank.lastAnswer);
 
         timerText = findViewById(R.id.timer);
         wordText = findViewById(R.id.txtWord);

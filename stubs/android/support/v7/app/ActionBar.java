@@ -1,26 +1,24 @@
 package android.support.v7.app;
 
-import android.app.ActionBar;
-
 /**
  * Stand-in for the support library's action bar, over the platform's own.
  */
-public class a {
-    private final ActionBar bar;
+public class ActionBar {
+    private final android.app.ActionBar bar;
 
-    a(ActionBar bar) {
+    ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 
-    public void a(boolean showUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showUp) {
         bar.setDisplayHomeAsUpEnabled(showUp);
     }
 
-    public void b() {
+    public void hide() {
         bar.hide();
     }
 }
