@@ -4,10 +4,10 @@ package com.google.android.gms.ads;
  * Stand-in for the ad SDK's ad listener; the stand-in ads never call it.
  */
 public class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

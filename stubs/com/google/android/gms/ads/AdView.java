@@ -13,11 +13,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(AdRequest request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     public void setAdListener(AdListener listener) {

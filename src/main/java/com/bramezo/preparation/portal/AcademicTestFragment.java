@@ -15,10 +15,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.internal.ads.asr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 public final class AcademicTestFragment extends Fragment implements com.google.android.gms.ads.reward.d {
@@ -59,18 +59,18 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
     private String progressText;
     private String optionsText;
     private String[] optionParts;
-    private g interstitialAd;
-    private com.google.android.gms.ads.reward.c rewardedAd;
+    private InterstitialAd interstitialAd;
+    private RewardedVideoAd rewardedAd;
 
     boolean exitAfterAd = false;
     boolean pendingAdAction = false;
 
     private void loadInterstitialAd() {
-        c_2 adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
     private void loadRewardedAd() {
-        rewardedAd.a(getString(R.string.REWARDED_VIDEO_AD_ID),new c_2.a().a());
+        rewardedAd.loadAd(getString(R.string.REWARDED_VIDEO_AD_ID),new AdRequest.Builder().build());
     }
     private void resetQuiz() {
         resultDialog.dismiss();
@@ -102,7 +102,7 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
             }
         } else {
             // If no pending action, just preload ad for future use
-            if (!rewardedAd.a()) {
+            if (!rewardedAd.isLoaded()) {
                 loadRewardedAd();
             }
         }
@@ -219,19 +219,19 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
         });
         showQuestion(currentIndex);
 
-        h.a(getActivity(), getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(getActivity(), getString(R.string.APP_UNIT_ID));
 
-        rewardedAd = asr.a().a(getActivity());
-        rewardedAd.a(this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(getActivity());
+        rewardedAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
 
         // showAdOrNext uses rewardedAd and interstitialAd, which are assigned only here. The
         // result dialog opens from a click, so it cannot appear before this method returns.
-        interstitialAd = new g(getActivity());
-        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
-        interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitialAd();
                 handleAdFinished();
             }
@@ -311,11 +311,11 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
     public void showAdOrNext() {
         // When neither check passes, the pending action runs at once; otherwise it waits until d()
         // or the interstitial's close calls handleAdFinished.
-        if(rewardedAd.a()) {
-            rewardedAd.b();
+        if(rewardedAd.isLoaded()) {
+            rewardedAd.show();
         }
-        else if(interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        else if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else{
             handleAdFinished();
@@ -324,19 +324,19 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
 
     @Override
     public void onPause() {
-        rewardedAd.b(getActivity());
+        rewardedAd.pause(getActivity());
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        rewardedAd.a(getActivity());
+        rewardedAd.resume(getActivity());
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        rewardedAd.c(getActivity());
+        rewardedAd.destroy(getActivity());
         super.onDestroy();
     }
 

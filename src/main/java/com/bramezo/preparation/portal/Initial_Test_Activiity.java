@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 public class Initial_Test_Activiity extends AppCompatActivity {
@@ -30,7 +30,7 @@ public class Initial_Test_Activiity extends AppCompatActivity {
         getSupportActionBar().setTitle("Initial Test");
 
         backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLayout);
-        h.a(this, getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.APP_UNIT_ID));
         topAdView = (AdView) findViewById(R.id.adview);
         bottomAdView = (AdView) findViewById(R.id.adviewbottom);
     }
@@ -94,22 +94,23 @@ public class Initial_Test_Activiity extends AppCompatActivity {
     }
     @Override
     public void onResume() {
-        // Ads are requested on every resume until either listener's a() sets QuizBank.shuffled.
+        // Ads are requested on every resume until either listener's onAdLoaded() sets
+        // QuizBank.shuffled.
         // After that, later resumes skip loading. The requests are made before super.onResume().
         if(!QuizBank.shuffled) {
-            c_2 adRequest = new c_2.a().a();
-            c_2 adRequest2 = new c_2.a().a();
-            topAdView.a(adRequest);
-            bottomAdView.a(adRequest2);
-            topAdView.setAdListener(new a_2() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdRequest adRequest2 = new AdRequest.Builder().build();
+            topAdView.loadAd(adRequest);
+            bottomAdView.loadAd(adRequest2);
+            topAdView.setAdListener(new AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.shuffled = true;
                 }
             });
-            bottomAdView.setAdListener(new a_2() {
+            bottomAdView.setAdListener(new AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.shuffled = true;
                 }
             });

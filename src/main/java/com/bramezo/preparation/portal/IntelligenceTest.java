@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 public class IntelligenceTest extends AppCompatActivity {
@@ -32,7 +32,7 @@ public class IntelligenceTest extends AppCompatActivity {
         getSupportActionBar().setTitle("Intelligence Test");
 
         backgroundLayout = (LinearLayout)findViewById(R.id.backgroundLayout);
-        h.a(this, getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.APP_UNIT_ID));
         topAdView = (AdView) findViewById(R.id.adview);
         bottomAdView=(AdView)findViewById(R.id.adviewbottom);
     }
@@ -84,22 +84,22 @@ public class IntelligenceTest extends AppCompatActivity {
     }
     @Override
     public void onResume() {
-        // Both ads are requested on every resume until either listener's a() sets
+        // Both ads are requested on every resume until either listener's onAdLoaded() sets
         // QuizBank.started.
         if(!QuizBank.started) {
-            c_2 adRequest = new c_2.a().a();
-            c_2 adRequest2 = new c_2.a().a();
-            topAdView.a(adRequest);
-            bottomAdView.a(adRequest2);
-            topAdView.setAdListener(new a_2() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdRequest adRequest2 = new AdRequest.Builder().build();
+            topAdView.loadAd(adRequest);
+            bottomAdView.loadAd(adRequest2);
+            topAdView.setAdListener(new AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.started = true;
                 }
             });
-            bottomAdView.setAdListener(new a_2() {
+            bottomAdView.setAdListener(new AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.started = true;
                 }
             });

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 public class MainActivity extends AppCompatActivity {
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         QuizBank.initMechanicalQuestions();
 
-        h.a(this, getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.APP_UNIT_ID));
         //admob ads
         adView = (AdView) findViewById(R.id.adview);
     }
@@ -54,13 +54,13 @@ public class MainActivity extends AppCompatActivity {
         // QuizBank.showResult is static. Once the listener below sets it, later resumes of any
         // MainActivity in this process skip the whole ad block.
         if (!QuizBank.showResult) {
-            c_2 adRequest = new c_2.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
             //admob ads
-            adView.setAdListener(new com.google.android.gms.ads.a_2() {
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.showResult = true;
                 }
             });

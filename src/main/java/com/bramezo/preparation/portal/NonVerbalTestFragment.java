@@ -15,10 +15,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.internal.ads.asr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 /**
@@ -59,8 +59,8 @@ public final class NonVerbalTestFragment extends Fragment implements com.google.
     TextView correctText;
     TextView wrongText;
 
-    private g interstitialAd;
-    private com.google.android.gms.ads.reward.c rewardedVideoAd;
+    private InterstitialAd interstitialAd;
+    private RewardedVideoAd rewardedVideoAd;
 
     /**
      * Stays equal to 4 * currentQuestion + 1; every step that changes currentQuestion moves it by
@@ -85,11 +85,11 @@ public final class NonVerbalTestFragment extends Fragment implements com.google.
     boolean display = false;
 
     private void loadInterstitialAd() {
-        interstitialAd.a(new c.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void loadRewardedAd() {
-        rewardedVideoAd.a(getString(R.string.REWARDED_VIDEO_AD_ID), new c.a().a());
+        rewardedVideoAd.loadAd(getString(R.string.REWARDED_VIDEO_AD_ID), new AdRequest.Builder().build());
     }
 
     /**
@@ -129,8 +129,8 @@ public final class NonVerbalTestFragment extends Fragment implements com.google.
             }
         } else {
             // The close did not come from the result dialog; only the rewarded ad is requested
-            // again, and only when rewardedVideoAd.a() is false.
-            if (!rewardedVideoAd.a()) {
+            // again, and only when rewardedVideoAd.isLoaded() is false.
+            if (!rewardedVideoAd.isLoaded()) {
                 loadRewardedAd();
             }
         }
@@ -164,10 +164,10 @@ public final class NonVerbalTestFragment extends Fragment implements com.google.
 
     // Shows an ad when ready or handles adClosed if no ad is loaded.
     public final void showAdIfReady() {
-        if (rewardedVideoAd.a()) {
-            rewardedVideoAd.b();
-        } else if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
+        } else if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             handleAdClosed();
         }
@@ -332,16 +332,16 @@ public final class NonVerbalTestFragment extends Fragment implements com.google.
         // equals a tag.
         answerSheet = QuizBank.patternAnswerKey.split(",");
         showQuestion(currentQuestion);
-        h.a(getActivity(), getString(R.string.APP_UNIT_ID));
-        rewardedVideoAd = asr.a().a(getActivity());
-        rewardedVideoAd.a(this);
+        MobileAds.initialize(getActivity(), getString(R.string.APP_UNIT_ID));
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getActivity());
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
 
-        interstitialAd = new g(getActivity());
-        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
-        interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitialAd();
                 handleAdClosed();
             }
@@ -352,19 +352,19 @@ public final class NonVerbalTestFragment extends Fragment implements com.google.
 
     @Override
     public final void onPause() {
-        rewardedVideoAd.b(getActivity());
+        rewardedVideoAd.pause(getActivity());
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        rewardedVideoAd.a(getActivity());
+        rewardedVideoAd.resume(getActivity());
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        rewardedVideoAd.c(getActivity());
+        rewardedVideoAd.destroy(getActivity());
         super.onDestroy();
     }
 

@@ -18,9 +18,9 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.internal.ads.asr;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 public final class QuizFragment extends Fragment implements com.google.android.gms.ads.reward.d {
@@ -50,21 +50,21 @@ public final class QuizFragment extends Fragment implements com.google.android.g
     private Context context;
     private Dialog shareDialog;
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Set only by the restart and quit buttons. It tells handlePendingAd that an action is waiting
      * behind an ad.
      */
     boolean adPending = false;
-    private com.google.android.gms.ads.reward.c rewardedAd;
+    private RewardedVideoAd rewardedAd;
 
 
     private void loadInterstitialAd() {
-        interstitialAd.a(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void loadRewardedAd() {
-        rewardedAd.a(getString(R.string.REWARDED_VIDEO_AD_ID), new AdRequest.Builder().build());
+        rewardedAd.loadAd(getString(R.string.REWARDED_VIDEO_AD_ID), new AdRequest.Builder().build());
     }
 
     /**
@@ -94,7 +94,8 @@ public final class QuizFragment extends Fragment implements com.google.android.g
 
     /**
      * Runs the restart or quit action at most once, because adPending is cleared before acting.
-     * When nothing is pending, a new rewarded load starts only if rewardedAd.a() returns false.
+     * When nothing is pending, a new rewarded load starts only if rewardedAd.isLoaded() returns
+     * false.
      */
     private void handlePendingAd() {
         if (adPending) {
@@ -105,7 +106,7 @@ public final class QuizFragment extends Fragment implements com.google.android.g
                 loadRewardedAd();
                 resetQuiz();
             }
-        } else if (!rewardedAd.a()) {
+        } else if (!rewardedAd.isLoaded()) {
             loadRewardedAd();
         }
     }
@@ -141,10 +142,10 @@ public final class QuizFragment extends Fragment implements com.google.android.g
      * taken, the action waits until d() or the interstitial's close calls handlePendingAd.
      */
     public final void showNextAd() {
-        if (rewardedAd.a()) {
-            rewardedAd.b();
-        } else if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show();
+        } else if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             handlePendingAd();
         }
@@ -322,21 +323,21 @@ public final class QuizFragment extends Fragment implements com.google.android.g
 
         adView = (AdView) getActivity().findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        h.a(getActivity(), getString(R.string.APP_UNIT_ID));
-        rewardedAd = asr.a().a(getActivity());
+        MobileAds.initialize(getActivity(), getString(R.string.APP_UNIT_ID));
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(getActivity());
         // The listener is attached before the first load, so the load's callbacks reach this
         // fragment.
-        rewardedAd.a(this);
+        rewardedAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
 
-        interstitialAd = new g(getActivity());
+        interstitialAd = new InterstitialAd(getActivity());
         // The interstitial is given its unit id before its first load.
-        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
-        interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitialAd();
                 handlePendingAd();
             }
@@ -374,19 +375,19 @@ public final class QuizFragment extends Fragment implements com.google.android.g
     @Override
     public final void onPause() {
         // Each of these lifecycle overrides forwards to rewardedAd before calling the superclass.
-        rewardedAd.b(getActivity());
+        rewardedAd.pause(getActivity());
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        rewardedAd.a(getActivity());
+        rewardedAd.resume(getActivity());
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        rewardedAd.c(getActivity());
+        rewardedAd.destroy(getActivity());
         super.onDestroy();
     }
 

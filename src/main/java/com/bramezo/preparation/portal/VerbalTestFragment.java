@@ -22,7 +22,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.google.android.gms.internal.ads.asr;
 
 /**
  * Verbal quiz screen: one question at a time with three option buttons. Only the first tap on a
@@ -293,9 +292,9 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
         // Ad setup runs after the first question is shown, so the quiz is usable before any ad
         // loads.
-        MobileAds.a(getActivity(), getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(getActivity(), getString(R.string.APP_UNIT_ID));
 
-        rewardedVideoAd = asr.a().a(getActivity());
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getActivity());
         // Rewarded ad events come back to this fragment, where d() calls handleAdClosed.
         rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
@@ -303,9 +302,9 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
         this.interstitialAd = new InterstitialAd(getActivity());
         this.interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_UNIT_ID));
-        this.interstitialAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        this.interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitial();
                 handleAdClosed();
             }
@@ -323,10 +322,10 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      */public final void showAdThenNext() {
         // Fallback order: the rewarded ad if loaded, else the interstitial if loaded, else act
         // straight away so reset or quit is never blocked.
-        if (rewardedVideoAd.a()) {
-            rewardedVideoAd.b();
-        } else if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
+        } else if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             handleAdClosed();
         }
@@ -334,14 +333,14 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
 
 
     private void loadInterstitial() {
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
     }
 
     private void loadRewardedAd() {
         String adMobRewardedAdUnitId = getString(R.string.REWARDED_VIDEO_AD_ID);
 
-        AdRequest rewardedVideoRequest = new AdRequest.Builder().a();
+        AdRequest rewardedVideoRequest = new AdRequest.Builder().build();
         rewardedVideoAd.loadAd(adMobRewardedAdUnitId, rewardedVideoRequest);
     }
 
@@ -396,7 +395,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
                 loadRewardedAd();
                 resetQuiz();
             }
-        } else if (!rewardedVideoAd.a()) {
+        } else if (!rewardedVideoAd.isLoaded()) {
             loadRewardedAd();
         }
     }
@@ -476,7 +475,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      */
     @Override
     public void onPause() {
-        rewardedVideoAd.b(getActivity());
+        rewardedVideoAd.pause(getActivity());
         super.onPause();
     }
 
@@ -486,7 +485,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      */
     @Override
     public void onResume() {
-        rewardedVideoAd.a(getActivity());
+        rewardedVideoAd.resume(getActivity());
         super.onResume();
     }
 
@@ -496,7 +495,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
      */
     @Override
     public void onDestroy() {
-        rewardedVideoAd.c(getActivity());
+        rewardedVideoAd.destroy(getActivity());
         super.onDestroy();
     }
 

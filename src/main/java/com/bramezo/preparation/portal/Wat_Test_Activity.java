@@ -8,8 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.bramezo.preparation.portal.quiz.QuizBank;
 
 public class Wat_Test_Activity extends AppCompatActivity {
@@ -20,30 +20,31 @@ public class Wat_Test_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wat__test_);
         getSupportActionBar().setTitle("WAT TEST");
-        h.a(this, getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.APP_UNIT_ID));
         adView = (AdView)findViewById(R.id.adview);
         adViewBottom = (AdView)findViewById(R.id.adviewbottom);
     }
 
     public void onResume(){
-        // The block repeats on every resume until either listener's a() sets QuizBank.finished.
+        // The block repeats on every resume until either listener's onAdLoaded() sets
+        // QuizBank.finished.
         if(!QuizBank.finished) {
-            c_2 adRequestTop = new c_2.a().a();
+            AdRequest adRequestTop = new AdRequest.Builder().build();
             // Each AdView gets its own request object.
-            c_2 adRequestBottom = new c_2.a().a();
-            adView.a(adRequestTop);
-            adViewBottom.a(adRequestBottom);
+            AdRequest adRequestBottom = new AdRequest.Builder().build();
+            adView.loadAd(adRequestTop);
+            adViewBottom.loadAd(adRequestBottom);
 
             //admob ads
-            adView.setAdListener(new com.google.android.gms.ads.a_2() {
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.finished = true;
                 }
             });
-            adViewBottom.setAdListener(new com.google.android.gms.ads.a_2() {
+            adViewBottom.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public final void a() {
+                public final void onAdLoaded() {
                     QuizBank.finished = true;
                 }
             });

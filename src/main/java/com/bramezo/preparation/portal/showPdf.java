@@ -64,10 +64,10 @@ public class showPdf extends AppCompatActivity {
                 }
 
                 AdRequest adRequest1;
-                adRequest1 = new AdRequest.Builder().a();
+                adRequest1 = new AdRequest.Builder().build();
 
                 AdRequest adRequest2;
-                adRequest2  = new AdRequest.Builder().a();
+                adRequest2  = new AdRequest.Builder().build();
 
                 adView.loadAd(adRequest1);
                 bottomAdView.loadAd(adRequest2);
@@ -75,7 +75,7 @@ public class showPdf extends AppCompatActivity {
             }
         }).load();
 
-        MobileAds.a(this, getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.APP_UNIT_ID));
 
         bottomAdView = findViewById(R.id.adviewbottom);
         adView = findViewById(R.id.adview);
@@ -94,7 +94,7 @@ public class showPdf extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 loadInterstitialAd();
             }
@@ -107,7 +107,7 @@ public class showPdf extends AppCompatActivity {
      * Role: Loads a new interstitial ad
      */
     public final void loadInterstitialAd() {
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
     }
 
@@ -127,9 +127,9 @@ public class showPdf extends AppCompatActivity {
             pdfView.a(currentPage, true);
         }else {
             // On last page - show ad instead of moving (no-op next page)
-            if (!interstitialShown && interstitialAd.a.a()) {
+            if (!interstitialShown && interstitialAd.isLoaded()) {
                 interstitialShown = true;
-                interstitialAd.a.c();
+                interstitialAd.show();
             }
 
         }

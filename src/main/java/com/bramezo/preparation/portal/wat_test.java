@@ -101,13 +101,13 @@ public class wat_test extends AppCompatActivity {
 
         instructionDialog.show();
 
-        MobileAds.a(this, getString(R.string.APP_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.APP_UNIT_ID));
 
         adView = findViewById(R.id.adview);
 
         AdRequest adRequest;
 
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 
