@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.b.c;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.io.RandomAccessReadBuffer;
@@ -35,12 +35,12 @@ public class PDFView extends View {
         return pageCount;
     }
 
-    public void a(int page, boolean animate) {
+    public void jumpTo(int page, boolean animate) {
     }
 
     public class Configurator {
         private final String assetName;
-        private c onLoad;
+        private OnLoadCompleteListener onLoad;
 
         Configurator(String assetName) {
             this.assetName = assetName;
@@ -66,7 +66,7 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator onLoad(c listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             onLoad = listener;
             return this;
         }
@@ -83,7 +83,7 @@ public class PDFView extends View {
                 return;
             }
             if (onLoad != null) {
-                new Handler(Looper.getMainLooper()).post(onLoad::a);
+                new Handler(Looper.getMainLooper()).post(() -> onLoad.loadComplete(pageCount));
             }
         }
     }

@@ -50,9 +50,9 @@ public class showPdf extends AppCompatActivity {
                 .scrollHandle(null)
                 .swipeHorizontal(true)
                 .spacing(10)
-                .onLoad(new com.github.barteksc.pdfviewer.b.c() {
+                .onLoad(new com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener() {
             @Override
-            public void a() {
+            public void loadComplete(int nbPages) {
 
                 pageCount = pdfView.getPageCount();
 
@@ -117,14 +117,14 @@ public class showPdf extends AppCompatActivity {
     public void goToBackPage(View view) {
         if((currentPage-1)>=0) {
             currentPage = currentPage - 1;
-            pdfView.a(currentPage, true);
+            pdfView.jumpTo(currentPage, true);
         }
     }
 
     public void goToNextPage(View view) {
         if((currentPage+1)<pageCount) {
             currentPage = currentPage + 1;
-            pdfView.a(currentPage, true);
+            pdfView.jumpTo(currentPage, true);
         }else {
             // On last page - show ad instead of moving (no-op next page)
             if (!interstitialShown && interstitialAd.isLoaded()) {
