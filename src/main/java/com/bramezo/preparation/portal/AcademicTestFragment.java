@@ -116,7 +116,7 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
         // split keeps spaces: "A,B" gives ["A","B"], but "A, B" gives ["A"," B"], and " B" never
         // equals a tag. The key needs at least totalQuestions entries, else checkAnswer throws
         // ArrayIndexOutOfBoundsException.
-        answers = QuizBank.verbalAnswerKey.split(",");
+        answers = QuizBank.academicAnswerKey.split(",");
 
 
         // Total questions
@@ -271,7 +271,7 @@ public final class AcademicTestFragment extends Fragment implements com.google.a
         progressText = String.valueOf(index + 1) + " Of " + totalQuestions;
         questionView.setText(QuizBank.generalKnowledgeQuestions[index]);
         questionNumberView.setText(progressText);
-        optionsText = QuizBank.patternOptions[index];
+        optionsText = QuizBank.academicOptions[index];
         // Each entry needs three "@"-separated parts, e.g. "A @ = @ B" gives "A", "=", "B". The
         // middle part goes to the equal button and the last to option2Button; fewer parts throw
         // ArrayIndexOutOfBoundsException.

@@ -88,7 +88,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
         // Option listeners index this by questionIndex, so it needs at least questionCount
         // comma-separated entries. Each entry is compared by exact string match against a button's
         // tag.
-        answers = com.bramezo.preparation.portal.quiz.QuizBank.quantitativeAnswerKey.split(",");
+        answers = com.bramezo.preparation.portal.quiz.QuizBank.verbalAnswerKey.split(",");
 
         // Bounds Next, Skip and Back. showQuestion also uses the same index into the options
         // array.
@@ -424,7 +424,7 @@ public final class VerbalTestFragment extends Fragment implements RewardedVideoA
         questionText.setText(com.bramezo.preparation.portal.quiz.QuizBank.verbalQuestions[index]);
         questionNumberText.setText(progressText);
 
-        currentOptionsRaw = com.bramezo.preparation.portal.quiz.QuizBank.quantitativeOptions[index].replace('$', '@');
+        currentOptionsRaw = com.bramezo.preparation.portal.quiz.QuizBank.verbalOptions[index].replace('$', '@');
         optionParts = currentOptionsRaw.split("@");
 
         option1Button.setText(optionParts[0].trim());

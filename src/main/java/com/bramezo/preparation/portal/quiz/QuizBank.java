@@ -35,11 +35,11 @@ public final class QuizBank {
     };
     /**
      * Holds 39 comma-separated letters. That matches the 39 entries of generalKnowledgeQuestions
-     * and patternOptions, paired by position. For example, index 0 is 'a', which picks the first
+     * and academicOptions, paired by position. For example, index 0 is 'a', which picks the first
      * '@' segment " 10 " of " 10 @ 9 @ 8 @ 6". Adding or removing an entry in either array without
      * editing this key shifts every later answer.
      */
-    public static String verbalAnswerKey = "a,c,b,d,b,a,a,b,c,b,a,b,b,c,d,b,c,a,d,c,b,a,c,d,b,a,b,a,a,d,a,a,a,c,a,d,a,b,b";
+    public static String academicAnswerKey = "a,c,b,d,b,a,a,b,c,b,a,b,b,c,d,b,c,a,d,c,b,a,c,d,b,a,b,a,a,d,a,a,a,c,a,d,a,b,b";
     /**
      * Holds 43 entries, each ending in "\n", with embedded "\n" and "\t" for layout. The "Q.n"
      * label is part of the text, so reordering entries changes which label shows at an index but
@@ -91,18 +91,18 @@ public final class QuizBank {
             "Q.43 Put arithmetical signs in the following equations:\n(a) 13__3__2__ 1 = 15\n"
     };
     /**
-     * Holds 43 letters, one per entry of verbalQuestions and quantitativeOptions, matched by
+     * Holds 43 letters, one per entry of verbalQuestions and verbalOptions, matched by
      * index. For example, index 2 is 'c', which selects "Colt" from "Cock$Dog$Colt$" for the horse
      * analogy. Letters a, b, c, d name the '$' segments in order.
      */
-    public static String quantitativeAnswerKey = "b,b,c,a,b,c,a,b,b,c,a,c,a,c,b,b,b,c,a,a,a,b,c,c,b,b,a,c,b,b,b,c,c,a,a,b,a,c,b,c,c,a,c";
+    public static String verbalAnswerKey = "b,b,c,a,b,c,a,b,b,c,a,c,a,c,b,b,b,c,a,a,a,b,c,c,b,b,a,c,b,b,b,c,c,a,a,b,a,c,b,c,c,a,c";
     /**
      * Options are '$'-terminated segments, since option text itself contains commas ("W,T",
      * "18,28"). With String.split("\\$"), trailing empty strings are dropped, so "Cock$Dog$Colt$"
      * gives three options. Entries differ in length, holding three or four segments. Entries 14
      * and 43 contain U+00A0 non-breaking spaces, which String.trim() does not remove.
      */
-    public static String[] quantitativeOptions = { "W,T$T,W$T,T$none$", "21$28$42$none$", "Cock$Dog$Colt$", "BCSTNOTU$BCSTNOTV$BCSTNITU$none$",
+    public static String[] verbalOptions = { "W,T$T,W$T,T$none$", "21$28$42$none$", "Cock$Dog$Colt$", "BCSTNOTU$BCSTNOTV$BCSTNITU$none$",
             "41,39$43,37$44,89$none$", "Kitten$Cat$Puppy$none$", "35/41$33/48$20/50$none$", "Prisoner$Arrest$Jail$none$", "18,28$16,12$12,16$none$",
             "Sent, yesterday, happy$Receive, now ,sad$Spend, tomorrow, terrible$none$", "Friday$Saturday$Sunday$none$", "Parrot$Pigeon$Shark$",
             "13,0$10,13$36.89$none$", "+,+,+ $-,-,-$\u00f7\u00a0,X, \u00f7\u00a0 $none$", "Clerk$Gentleman$Doctor$Lawyer$", "Building$Design$Plan$Mason$", "Line$Curved$Vertical$none$",
@@ -118,7 +118,7 @@ public final class QuizBank {
     };
     /**
      * Labels skip 8, so index 7 shows "9." and from there on the shown number is index + 2. The 39
-     * entries line up with patternOptions and verbalAnswerKey by index, not by label.
+     * entries line up with academicOptions and academicAnswerKey by index, not by label.
      */
     public static String[] generalKnowledgeQuestions = {
             "1. How many Nishan-e-Haider are given (total numbers)?", "2. Hazrat Khalid bin Waleed accepted Islam in?", "3. How many altitudes in a triangle? ", "4. How many manzils are in Holy Quran? ", "5. How many surah\u2019s are there in Holy Quran? ",
@@ -158,7 +158,7 @@ public final class QuizBank {
      * 10 " and " 9". Most entries hold four options, but index 1 holds three. Holds 39 entries,
      * matching generalKnowledgeQuestions position for position.
      */
-    public static String[] patternOptions = {
+    public static String[] academicOptions = {
             " 10 @ 9 @ 8 @ 6", " 9 hijri @ 3 hijri @ 6 hijri", " 5 @ 3 @ 9 @ 8", " 4 @ 3 @ 7 @ 7",
             " 127 @ 114 @ 119 @ 121", " Yamama @ Badr @ Auhad @ Tabook", " Jasmine @ Rose @ Lily @ Sunflower", " Lion @ Markhor @ Tiger @ Cat",
             " Cricket @ Squash @ Hockey @ Badminton", " Zafar ud din Babur @ Bahadur shah Zafar @ Jahangir @ Akbar",
